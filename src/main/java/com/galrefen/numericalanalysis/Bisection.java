@@ -64,8 +64,9 @@ public class Bisection {
 	// Bisection method for finding the root of the equation
 	public int findRoot() {
 		// Returns 0 if f(start) is exactly zero, 1 if f(end) is, -1 if the ends have the same
-		// sign, and 2 once |f(mid)| <= epsilon. Codes 0 and 1 can only come on the first pass,
-		// because a and b only move to a midpoint where f is nonzero.
+		// sign, and 2 once |f(mid)| <= epsilon or halving no longer moves the midpoint (a and b
+		// are neighbouring doubles, or f(mid) is 0). Codes 0 and 1 can only come on the first
+		// pass, because a and b only move to a midpoint where f is nonzero.
 		double a = getStartPoint();
 		double b = getEndPoint();
 		double fc;
@@ -88,7 +89,7 @@ public class Bisection {
 				b = getMidPoint();
 			else if (fa * fc > 0)
 				a = getMidPoint();
-		} while (Math.abs(fc) > epsilon); // Loop for epsilon error control
+		} while (Math.abs(fc) > epsilon && (a + b) / 2 != mid_point); // Loop for epsilon error control
 		return 2;
 	}
 

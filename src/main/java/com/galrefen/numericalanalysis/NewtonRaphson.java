@@ -67,9 +67,10 @@ public class NewtonRaphson {
 		for (int i = 1; i < parameters.length; i++) {
 			ft += der_parameters[i - 1] * Math.pow(x_k, (i - 1));
 		}
-		// Iterates only while the derivative at x_k is positive. Otherwise it returns false with
-		// no root set.
-		while (ft > 0) {
+		// Iterates while the derivative at x_k is nonzero, for at most 1000 steps. Otherwise it
+		// returns false with no root set.
+		int steps = 0;
+		while (ft != 0 && steps++ < 1000) {
 			for (int i = 0; i < parameters.length; i++) {
 				fx += parameters[i] * Math.pow(x_k, i);
 			}

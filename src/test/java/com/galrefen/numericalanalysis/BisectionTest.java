@@ -10,12 +10,16 @@ public class BisectionTest {
 	// x^2 - 4
 	private final double[] parameters = { -4, 0, 1, 0, 0, 0 };
 
-	@Test
+	@Test(timeout = 5000)
 	public void halvesTheIntervalUntilWithinEpsilon() {
 		Bisection bisection = new Bisection(parameters, 0, 5, 0.0001);
 		assertTrue(bisection.getRootExist());
 		double root = bisection.getRoot();
 		assertTrue(Math.abs(root * root - 4) <= 0.0001);
+		// x^2 - 2 with epsilon 0 stops once the interval can't be halved any further
+		Bisection exact = new Bisection(new double[] { -2, 0, 1, 0, 0, 0 }, 0, 2, 0);
+		assertTrue(exact.getRootExist());
+		assertEquals(Math.sqrt(2), exact.getRoot(), 1e-15);
 	}
 
 	@Test

@@ -22,12 +22,17 @@ public class NewtonRaphsonTest {
 		NewtonRaphson newton = new NewtonRaphson(new double[] { -2, 0, 0, 1, 0, 0 }, 1, 0.0001);
 		assertTrue(newton.findRoot());
 		assertEquals(Math.cbrt(2), newton.getRoot(), 0.0001);
+		// x^2 - 4 from -3, where the derivative is negative
+		NewtonRaphson falling = new NewtonRaphson(new double[] { -4, 0, 1, 0, 0, 0 }, -3, 0.0001);
+		assertTrue(falling.findRoot());
+		assertEquals(-2, falling.getRoot(), 0.0001);
 	}
 
-	@Test
-	public void givesUpOnceTheDerivativeIsNotPositive() {
-		// x^2 + 1 from 2 steps below 0; x^2 - 4 from -3 starts there
-		assertFalse(new NewtonRaphson(new double[] { 1, 0, 1, 0, 0, 0 }, 2, 0.0001).findRoot());
-		assertFalse(new NewtonRaphson(new double[] { -4, 0, 1, 0, 0, 0 }, -3, 0.0001).findRoot());
+	@Test(timeout = 5000)
+	public void givesUpWhenTheDerivativeIsZeroOrTheStepsRunOut() {
+		// x^2 + 1 from 1 steps to 0, where the derivative is 0; with a negative epsilon, x^3 - 2
+		// never takes a step within it
+		assertFalse(new NewtonRaphson(new double[] { 1, 0, 1, 0, 0, 0 }, 1, 0.0001).findRoot());
+		assertFalse(new NewtonRaphson(new double[] { -2, 0, 0, 1, 0, 0 }, 1, -1).findRoot());
 	}
 }
