@@ -36,7 +36,7 @@ public class BisectionActivity extends Activity implements View.OnClickListener,
 
 	public void initialize() {
 		// If phone supports it, hide action bar.
-		if (Build.VERSION.SDK_INT > 10)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 			getActionBar().hide();
 
 		// Definition of the objects which is used in activity_bisection.xml

@@ -35,7 +35,7 @@ public class Equation extends Activity implements View.OnClickListener,
 
 	void initialize() {
 		// If phone supports it, hide action bar.
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().hide();
 		}
 		// Six entries, for degrees 0 to 5. setParameters and resetParameters loop over this

@@ -25,13 +25,13 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * getActionBar exists only from API 11 (HONEYCOMB). The SDK_INT > 10 check keeps older devices
+	 * getActionBar exists only from API 11 (HONEYCOMB). The SDK_INT check keeps older devices
 	 * from calling it.
 	 */
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	void initialize() {
 		// If phone supports it, hide action bar.
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().hide();
 		}
 
