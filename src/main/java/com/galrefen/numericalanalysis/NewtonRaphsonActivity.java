@@ -49,10 +49,9 @@ public class NewtonRaphsonActivity extends Activity implements View.OnClickListe
 		resetParameters();
 
 		// Get parameters from equation activity
-		Intent parameters = getIntent();
 		// Coefficients put here by Equation under PARAMS_KEY, where index i is the coefficient of
 		// x^i.
-		this.parameters = parameters.getExtras().getDoubleArray(
+		parameters = getIntent().getExtras().getDoubleArray(
 				Equation.PARAMS_KEY);
 
 		// Add listeners
