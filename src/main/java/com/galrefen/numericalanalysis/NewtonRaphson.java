@@ -55,7 +55,7 @@ public class NewtonRaphson {
 	 */
 	public void TakeDerivative() {
 		for (int i = 1; i < parameters.length; i++) {
-			der_parameters[i - 1] = parameters[i] * (i);
+			der_parameters[i - 1] = parameters[i] * i;
 		}
 	}
 
@@ -65,7 +65,7 @@ public class NewtonRaphson {
 		double fx = 0;
 		TakeDerivative();
 		for (int i = 1; i < parameters.length; i++) {
-			ft += der_parameters[i - 1] * Math.pow(x_k, (i - 1));
+			ft += der_parameters[i - 1] * Math.pow(x_k, i - 1);
 		}
 		// Iterates while the derivative at x_k is nonzero, for at most 1000 steps. Otherwise it
 		// returns false with no root set.
