@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BisectionActivityTest {
-	// x^2 - 4 from Equation's fields, through the bisection button, on the given interval
+	// x^2 - 4 from Equation's fields, through the bisection button
 	private Activity openBisection() {
 		Activity equation = Robolectric.buildActivity(Equation.class).setup().get();
 		((EditText) equation.findViewById(R.id.x0_et)).setText("-4");
